@@ -1,0 +1,7 @@
+package io.github.zenlanor.qualityoflife;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Utils {
+}
