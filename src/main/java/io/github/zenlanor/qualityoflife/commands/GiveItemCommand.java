@@ -33,8 +33,6 @@ public class GiveItemCommand extends BaseCommand  {
             return false;
         }
 
-        player.getInventory().addItem(new ItemStack(Material.END_PORTAL));
-
         // An unknown item name gives nothing and still returns true.
         if (possibleItems.containsKey(args[1].toLowerCase())) {
             player.sendMessage("test");
