@@ -20,8 +20,6 @@ public class FileConfiguration {
 
     public FileConfiguration options() { return this; }
 
-    public FileConfiguration copyDefaults(boolean value) {
-        if (value) defaults.forEach(values::putIfAbsent);
-        return this;
-    }
+    /** Only saving would copy the defaults in, and nothing here saves: getBoolean reads them either way. */
+    public FileConfiguration copyDefaults(boolean value) { return this; }
 }
