@@ -456,8 +456,8 @@ public final class MyEventListener implements Listener {
 
         // Remove a dye
         if (event.getPlayer().getGameMode() != GameMode.CREATIVE) {
-            ItemStack vine = event.getItem();
-            vine.setAmount(vine.getAmount() - 1);
+            ItemStack dye = event.getItem();
+            dye.setAmount(dye.getAmount() - 1);
         }
     }
 

@@ -56,14 +56,14 @@ public class RecipeManager {
 	private ItemStack createCustomEgg(String name) {
 		// Both recipes produce the same ghast spawn egg item. Only the gray lore line holding the
 		// name tells them apart.
-		ItemStack snowGolemEgg = new ItemStack(Material.GHAST_SPAWN_EGG);
-		ItemMeta snowGolemEggMeta = snowGolemEgg.getItemMeta();
+		ItemStack customEgg = new ItemStack(Material.GHAST_SPAWN_EGG);
+		ItemMeta customEggMeta = customEgg.getItemMeta();
 		// The empty string makes the first + a String concatenation, since two ChatColor values
 		// cannot be added.
-		snowGolemEggMeta.setDisplayName(ChatColor.RESET + "" + ChatColor.YELLOW + "Custom Spawn Egg");
-		snowGolemEggMeta.setLore(Arrays.asList(ChatColor.RESET + "" + ChatColor.GRAY + name));
-		snowGolemEgg.setItemMeta(snowGolemEggMeta);
-		return snowGolemEgg;
+		customEggMeta.setDisplayName(ChatColor.RESET + "" + ChatColor.YELLOW + "Custom Spawn Egg");
+		customEggMeta.setLore(Arrays.asList(ChatColor.RESET + "" + ChatColor.GRAY + name));
+		customEgg.setItemMeta(customEggMeta);
+		return customEgg;
 	}
 
 }
