@@ -173,7 +173,7 @@ public final class MyEventListener implements Listener {
         if (block.getType() != Material.STONE_BRICKS) return;
 
         // player isn't sneaking? (Thus allows placing as normal)
-        if ((event.getPlayer().isSneaking())) return;
+        if (event.getPlayer().isSneaking()) return;
 
         // Transform into mossy wall
         block.setType(Material.MOSSY_STONE_BRICKS);
@@ -236,8 +236,7 @@ public final class MyEventListener implements Listener {
         String eggType = ChatColor.stripColor(spawnEggMeta.getLore().get(0)).replace(' ', '_').toUpperCase();
 
         // Spawn the mob in 1 block above the block they right-clicked on
-        Entity spawned;
-        spawned = event.getPlayer().getWorld().spawnEntity(event.getClickedBlock().getLocation().add(new Vector(0, 1, 0)), EntityType.valueOf(eggType));
+        Entity spawned = event.getPlayer().getWorld().spawnEntity(event.getClickedBlock().getLocation().add(new Vector(0, 1, 0)), EntityType.valueOf(eggType));
 
         // Specific fixes (like if mob needs to be villager made)
         if (spawned.getType() == EntityType.IRON_GOLEM) {
