@@ -229,7 +229,8 @@ public final class MyEventListener implements Listener {
         // Entity type has been set?
         if (!spawnEggMeta.hasLore()) return;
 
-        // A block must have been clicked to spawn on
+        // A block must have been right-clicked to spawn on
+        if (event.getAction() != Action.RIGHT_CLICK_BLOCK) return;
         if (event.getClickedBlock() == null) return;
 
         // Finally! Determine the mob type

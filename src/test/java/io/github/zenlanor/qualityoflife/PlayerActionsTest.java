@@ -47,13 +47,13 @@ class PlayerActionsTest extends PluginTest {
     }
 
     @Test
-    void recipesMakeEggsThatSpawnTheirMobAbove() throws Exception {
+    void recipesMakeEggsThatSpawnTheirMobAboveOnARightClick() throws Exception {
         assertEquals("crafted GHAST_SPAWN_EGG x1 'Custom Spawn Egg' [Snowman]\ncrafted GHAST_SPAWN_EGG x1 'Custom Spawn Egg' [Iron Golem]\nno recipe matches\n",
                 run("craft - - CARVED_PUMPKIN - - SNOW_BLOCK - - SNOW_BLOCK",
                         "craft - CARVED_PUMPKIN - IRON_BLOCK IRON_BLOCK IRON_BLOCK - IRON_BLOCK -",
                         "craft - CARVED_PUMPKIN - IRON_BLOCK IRON_BLOCK IRON_BLOCK - - -"));
         assertEquals("spawn SNOWMAN at 1.0 64.0 1.0\nspawn IRON_GOLEM at 2.0 64.0 2.0\nAIR, IRON_GOLEM player-created\n",
-                run("right 1 63 1", "select 1", "right 2 63 2", "look 2 64 2", "inv"));
+                run("left 3 63 3", "right 1 63 1", "select 1", "right 2 63 2", "look 2 64 2", "inv"));
     }
 
     @Test
