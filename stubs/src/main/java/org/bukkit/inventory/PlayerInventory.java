@@ -1,6 +1,8 @@
 // Stand-in for the game server's API: only what the plugin and the stand-in server call.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+
 import org.bukkit.Material;
 
 /** 36 slots, one of them held; a stack used up to nothing leaves its slot empty. */
@@ -29,15 +31,15 @@ public class PlayerInventory {
         return item == null ? new ItemStack(Material.AIR) : item;
     }
 
-    /** Copies of the stacks, each into the first empty slot; what does not fit is lost. */
-    public void addItem(ItemStack... items) {
-        for (ItemStack item : items) {
-            for (int slot = 0; slot < SIZE; slot++) {
-                if (getItem(slot) == null) {
-                    slots[slot] = item.clone();
-                    break;
-                }
-            }
+    /** Copies of the stacks, each into the first empty slot; returns what does not fit, by its index in items. */
+    public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
+        HashMap<Integer, ItemStack> leftOver = new HashMap<>();
+        for (int i = 0; i < items.length; i++) {
+            int slot = 0;
+            while (slot < SIZE && getItem(slot) != null) slot++;
+            if (slot < SIZE) slots[slot] = items[i].clone();
+            else leftOver.put(i, items[i]);
         }
+        return leftOver;
     }
 }

@@ -35,10 +35,12 @@ public class CopyStickCommand extends BaseCommand {
 		copystickMeta.setDisplayName(ChatColor.RESET + "" + ChatColor.BOLD + ChatColor.GOLD + "CopyStick");
 		copystickMeta.setLore(Arrays.asList(ChatColor.RESET + "" + ChatColor.GRAY + "Left click a block to select it and save its data.", ChatColor.RESET + "" + ChatColor.GRAY + "Right click a block to change it in the selected block.")); 
 		copystick.setItemMeta(copystickMeta);
+        // addItem returns whatever did not fit in a full inventory.
+        if (!player.getInventory().addItem(copystick).isEmpty()) {
+            MessageHelper.sendMessage("Your inventory is full!", player, MessageHelper.MessageType.ERROR);
+            return false;
+        }
         MessageHelper.sendMessage("You got a CopyStick!", player, MessageHelper.MessageType.SUCCES);
-        // addItem returns whatever did not fit in a full inventory. That return value is not used
-        // here.
-        player.getInventory().addItem(copystick);
 
         return true;
     }

@@ -1,5 +1,7 @@
 package io.github.zenlanor.qualityoflife.commands;
 
+import io.github.zenlanor.qualityoflife.MessageHelper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +38,9 @@ public class GiveItemCommand extends BaseCommand  {
         // An unknown item name gives nothing and still returns true.
         if (possibleItems.containsKey(args[1].toLowerCase())) {
             player.sendMessage("test");
-            player.getInventory().addItem(possibleItems.get(args[1].toLowerCase()));
+            if (!player.getInventory().addItem(possibleItems.get(args[1].toLowerCase())).isEmpty()) {
+                MessageHelper.sendMessage("Your inventory is full!", player, MessageHelper.MessageType.ERROR);
+            }
         }
 
         return true;
