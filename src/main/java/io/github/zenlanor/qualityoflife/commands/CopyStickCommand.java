@@ -32,7 +32,7 @@ public class CopyStickCommand extends BaseCommand {
 
         ItemStack copystick = new ItemStack(Material.STICK);
 		ItemMeta copystickMeta = copystick.getItemMeta();
-		copystickMeta.setDisplayName(ChatColor.RESET + "" + ChatColor.BOLD + ChatColor.GOLD + "CopyStick");
+		copystickMeta.setDisplayName(ChatColor.RESET + "" + ChatColor.GOLD + ChatColor.BOLD + "CopyStick");
 		copystickMeta.setLore(Arrays.asList(ChatColor.RESET + "" + ChatColor.GRAY + "Left click a block to select it and save its data.", ChatColor.RESET + "" + ChatColor.GRAY + "Right click a block to change it in the selected block.")); 
 		copystick.setItemMeta(copystickMeta);
         // addItem returns whatever did not fit in a full inventory.
