@@ -103,23 +103,24 @@ public final class MyEventListener implements Listener {
         // check if user is holding a copy stick
         if (!hasCopyStick(player)) return;
 
-        // get copyStickBlock from the plugin
+        // get the player's copyStickBlock from the plugin
         QualityOfLife qol = (QualityOfLife) this.plugin;
+        CustomBlock copyStickBlock = qol.copyStickBlocks.get(player.getUniqueId());
 
         // check if it was right - or leftclick block
         Block clickedBlock = event.getClickedBlock();
         if (event.getAction() == Action.RIGHT_CLICK_BLOCK) {
             // nothing copied yet
-            if (qol.copyStickBlock == null) return;
+            if (copyStickBlock == null) return;
 
-            clickedBlock.setType(qol.copyStickBlock.getType());
-            clickedBlock.setBlockData(qol.copyStickBlock.getBlockData());
+            clickedBlock.setType(copyStickBlock.getType());
+            clickedBlock.setBlockData(copyStickBlock.getBlockData());
             BlockState state = clickedBlock.getState();
-            state.setData(qol.copyStickBlock.getState().getData());
+            state.setData(copyStickBlock.getState().getData());
 
             state.update();
         } else if (event.getAction() == Action.LEFT_CLICK_BLOCK) {
-            qol.copyStickBlock = new CustomBlock(clickedBlock.getType(), clickedBlock.getState(), clickedBlock.getBlockData());
+            qol.copyStickBlocks.put(player.getUniqueId(), new CustomBlock(clickedBlock.getType(), clickedBlock.getState(), clickedBlock.getBlockData()));
 
             // Cancel the default action
             event.setCancelled(true);

@@ -2,10 +2,14 @@ package io.github.zenlanor.qualityoflife;
 
 import io.github.zenlanor.qualityoflife.commands.MyCommandExecuter;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class QualityOfLife extends JavaPlugin {
-    public CustomBlock copyStickBlock = null;
+    public final Map<UUID, CustomBlock> copyStickBlocks = new HashMap<>();
 
     @Override
     public void onEnable() {

@@ -1,6 +1,8 @@
 // Stand-in for the game server's API: only what the plugin and the stand-in server call.
 package org.bukkit.entity;
 
+import java.util.UUID;
+
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Server;
@@ -10,6 +12,7 @@ import org.bukkit.inventory.PlayerInventory;
 /** The stand-in server's one player: what it is told is printed. */
 public class Player extends LivingEntity implements CommandSender {
     private final Server server;
+    private final UUID uniqueId = UUID.randomUUID();
     private final PlayerInventory inventory = new PlayerInventory();
     private GameMode gameMode = GameMode.SURVIVAL;
     private boolean op, sneaking;
@@ -21,6 +24,8 @@ public class Player extends LivingEntity implements CommandSender {
 
     @Override
     public void sendMessage(String message) { server.print(message); }
+
+    public UUID getUniqueId() { return uniqueId; }
 
     public void setOp(boolean op) { this.op = op; }
 
